@@ -1,0 +1,28 @@
+// Stand-in for the ad SDK: there is no ad service here, so no ad ever loads.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        listener.onError(this, new AdError("No ad could be loaded: there is no ad service"));
+    }
+
+    // No ad is ever loaded, so nothing is shown.
+    public boolean show() {
+        return false;
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+}
