@@ -2,9 +2,11 @@
 package com.facebook.ads;
 
 public class AdError {
+    static final AdError NO_AD = new AdError("No ad could be loaded: there is no ad service");
+
     private final String message;
 
-    public AdError(String message) {
+    AdError(String message) {
         this.message = message;
     }
 

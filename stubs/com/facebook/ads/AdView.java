@@ -18,7 +18,7 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        listener.onError(this, new AdError("No ad could be loaded: there is no ad service"));
+        listener.onError(this, AdError.NO_AD);
     }
 
     // Measures itself at its AdSize in dp, so the views beside it keep their room.

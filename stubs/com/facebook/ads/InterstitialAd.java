@@ -14,7 +14,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        listener.onError(this, new AdError("No ad could be loaded: there is no ad service"));
+        listener.onError(this, AdError.NO_AD);
     }
 
     // No ad is ever loaded, so nothing is shown.
