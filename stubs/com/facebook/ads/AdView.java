@@ -21,6 +21,10 @@ public class AdView extends View implements Ad {
         listener.onError(this, AdError.NO_AD);
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     // Measures itself at its AdSize in dp, so the views beside it keep their room.
     @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float dp = getResources().getDisplayMetrics().density;

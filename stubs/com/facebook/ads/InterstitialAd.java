@@ -17,9 +17,12 @@ public class InterstitialAd implements Ad {
         listener.onError(this, AdError.NO_AD);
     }
 
-    // No ad is ever loaded, so nothing is shown.
-    public boolean show() {
+    public boolean isAdLoaded() {
         return false;
+    }
+
+    public boolean show() {
+        throw new IllegalStateException("No ad is loaded");
     }
 
     public void destroy() {

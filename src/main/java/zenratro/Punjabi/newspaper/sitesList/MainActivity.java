@@ -165,8 +165,15 @@ public class MainActivity extends AppCompatActivity {
 
         // The ad is shown before super.onBackPressed(), because the default back handling finishes
         // this activity.
-        interstitialAd.show();
+        if (interstitialAd.isAdLoaded())
+            interstitialAd.show();
         super.onBackPressed();
+    }
+
+    @Override    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
 
