@@ -72,11 +72,11 @@ public class MainActivity extends AppCompatActivity {
         urlStrArray[12] = "http://www.punjabitribuneonline.com/";
         urlStrArray[13] = "http://www.rozanaspokesman.com/";
 
-        Toolbar toolbar= (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar= findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.app_head);
 
-        final LinearLayout adViewContainer = (LinearLayout) findViewById(R.id.linearLayout1);
+        final LinearLayout adViewContainer = findViewById(R.id.linearLayout1);
         adView = new AdView(MainActivity.this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_320_50);
         adViewContainer.addView(adView);
 
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
         // Prepare the Interstitial Ad
         loadInterstitialAd();
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 
         mInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
                     row = convertView;
                 }
 
-                TextView tv = (TextView) row
+                TextView tv = row
                         .findViewById(R.id.mytext);
                 tv.setText(getItem(position));
                 return row;

@@ -22,7 +22,7 @@ public class LaunchApp {
     public void launch() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         System.out.println(main.getSupportActionBar().getTitle());
-        ListView list = (ListView) main.findViewById(R.id.list);
+        ListView list = main.findViewById(R.id.list);
         for (int i = 0; i < list.getCount(); i++)
             System.out.println(i + ": " + ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.mytext)).getText());
         String row = System.getProperty("row");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     MainActivity main = Robolectric.setupActivity(MainActivity.class);
-    ListView list = (ListView) main.findViewById(R.id.list);
+    ListView list = main.findViewById(R.id.list);
 
     @Test
     public void showsTitleAndSites() {
@@ -39,7 +39,7 @@ public class MainActivityTest {
 
     @Test
     public void startsAdsAndReloadsInterstitialOnTap() {
-        ViewGroup banner = (ViewGroup) main.findViewById(R.id.linearLayout1);
+        ViewGroup banner = main.findViewById(R.id.linearLayout1);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertEquals(1, ShadowLog.getLogsForTag("interstitialAd").size());
         InterstitialAd first = main.interstitialAd;
